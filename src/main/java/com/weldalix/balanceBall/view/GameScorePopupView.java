@@ -284,7 +284,7 @@ public class GameScorePopupView extends RelativeLayout implements View.OnClickLi
 			// touches and back can dismiss a PopupWindow.
 			mPopup.setBackgroundDrawable(new BitmapDrawable()); 
 			
-			mPopup.showAtLocation(mActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+			mPopup.showAtLocation((View) mActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 			isPopupRanking = true;
 		}
 		

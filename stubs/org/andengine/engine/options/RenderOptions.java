@@ -1,0 +1,10 @@
+/* Stand-in for AndEngine GLES2 (org.andengine), not the real engine: only the members this game calls. */
+package org.andengine.engine.options;
+
+public class RenderOptions {
+	private boolean mDithering;
+
+	public void setDithering(boolean pDithering) {
+		mDithering = pDithering;
+	}
+}

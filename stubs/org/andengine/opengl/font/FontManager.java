@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine GLES2 (org.andengine), not the real engine: only the members this game calls. */
+package org.andengine.opengl.font;
+
+public class FontManager {
+}

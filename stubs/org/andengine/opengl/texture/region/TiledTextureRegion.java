@@ -1,0 +1,27 @@
+/* Stand-in for AndEngine GLES2 (org.andengine), not the real engine: only the members this game calls. */
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+/** A region cut into tiles of equal size; its width and height are one tile's. */
+public class TiledTextureRegion extends TextureRegion {
+	private final int mTileCount;
+	private int mCurrentTileIndex;
+
+	public TiledTextureRegion(ITexture pTexture, float pTileWidth, float pTileHeight, int pTileCount) {
+		super(pTexture, pTileWidth, pTileHeight);
+		mTileCount = pTileCount;
+	}
+
+	public int getTileCount() {
+		return mTileCount;
+	}
+
+	public int getCurrentTileIndex() {
+		return mCurrentTileIndex;
+	}
+
+	public void setCurrentTileIndex(int pCurrentTileIndex) {
+		mCurrentTileIndex = pCurrentTileIndex;
+	}
+}

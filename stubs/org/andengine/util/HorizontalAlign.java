@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine GLES2 (org.andengine), not the real engine: only the members this game calls. */
+package org.andengine.util;
+
+public enum HorizontalAlign {
+	LEFT, CENTER
+}
