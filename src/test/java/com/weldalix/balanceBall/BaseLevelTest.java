@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.badlogic.gdx.physics.box2d.Body;
 import com.weldalix.balanceBall.data.StaticData;
 import com.weldalix.balanceBall.gameObjects.Ball;
 import com.weldalix.balanceBall.gameObjects.BlackBall;
@@ -88,12 +87,6 @@ public class BaseLevelTest extends GameDriver {
 		float dx = x - from[0], dy = y - from[1];
 		float length = (float) Math.hypot(dx, dy);
 		tilt(activity, -dx / length * strength, dy / length * strength);
-	}
-
-	private static void moveTo(Body body, float x, float y) {
-		body.setTransform(x / 32, y / 32, 0);
-		body.setLinearVelocity(0, 0);
-		wait(50);
 	}
 
 	@Test
@@ -218,15 +211,6 @@ public class BaseLevelTest extends GameDriver {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(StartActivity.class.getName(), intent.getComponent().getClassName());
 		assertTrue(intent.getBooleanExtra("showLevelMenu", false));
-	}
-
-	private static void fillEveryHole() {
-		ArrayList<SmallHole> holes = find(scene(), SmallHole.class);
-		ArrayList<Ball> balls = find(scene(), Ball.class);
-		for (int i = 0; i < holes.size(); i++) {
-			float[] hole = centre(holes.get(i));
-			moveTo(balls.get(i).getPhysicBody(), hole[0], hole[1]);
-		}
 	}
 
 	@Test

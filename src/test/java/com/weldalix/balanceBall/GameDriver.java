@@ -8,10 +8,14 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.physics.box2d.Body;
 import com.weldalix.balanceBall.data.StaticData;
+import com.weldalix.balanceBall.gameObjects.Ball;
+import com.weldalix.balanceBall.gameObjects.SmallHole;
 import com.weldalix.balanceBall.observingService.ObservingService;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
 
 import org.andengine.engine.camera.Camera;
@@ -106,6 +110,30 @@ public abstract class GameDriver {
 	protected static boolean onScreen(RectangularShape shape) {
 		float[] c = centre(shape);
 		return c[0] > 0 && c[0] < StaticData.GAME_CAMERA.getWidth() && c[1] > 0 && c[1] < StaticData.GAME_CAMERA.getHeight();
+	}
+
+	protected static void moveTo(Body body, float x, float y) {
+		body.setTransform(x / 32, y / 32, 0);
+		body.setLinearVelocity(0, 0);
+		wait(50);
+	}
+
+	/**
+	 * Lays each ball on the hole it was made for, the holes farthest from the corner where the
+	 * balls wait first, so that no waiting ball pushes a laid one away.
+	 */
+	protected static void fillEveryHole() {
+		final ArrayList<SmallHole> holes = find(StaticData.GAME_SCENE, SmallHole.class);
+		ArrayList<Ball> balls = find(StaticData.GAME_SCENE, Ball.class);
+		ArrayList<Integer> order = new ArrayList<Integer>();
+		for (int i = 0; i < holes.size(); i++) {
+			order.add(i);
+		}
+		order.sort(Comparator.comparingDouble(i -> -Math.hypot(centre(holes.get(i))[0], StaticData.GAME_CAMERA.getHeight() - centre(holes.get(i))[1])));
+		for (int i : order) {
+			float[] hole = centre(holes.get(i));
+			moveTo(balls.get(i).getPhysicBody(), hole[0], hole[1]);
+		}
 	}
 
 	/** Every entity of the type in the tree, in drawing order. */
