@@ -1,8 +1,6 @@
 /* Stand-in for AndEngine GLES2 (org.andengine), not the real engine: only the members this game calls. */
 package org.andengine.engine;
 
-import java.util.ArrayList;
-
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -14,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.andengine.engine.camera.Camera;
-import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.sensor.acceleration.AccelerationData;
@@ -35,7 +32,6 @@ public class Engine {
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
-	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
 	private boolean mRunning;
@@ -86,14 +82,6 @@ public class Engine {
 		mScene = pScene;
 	}
 
-	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
-		mUpdateHandlers.add(pUpdateHandler);
-	}
-
-	public boolean isRunning() {
-		return mRunning;
-	}
-
 	public void start() {
 		if (!mRunning) {
 			mRunning = true;
@@ -108,9 +96,6 @@ public class Engine {
 	}
 
 	protected void onUpdate(float pSecondsElapsed) {
-		for (IUpdateHandler handler : new ArrayList<IUpdateHandler>(mUpdateHandlers)) {
-			handler.onUpdate(pSecondsElapsed);
-		}
 		if (mScene != null) {
 			mScene.onUpdate(pSecondsElapsed);
 		}

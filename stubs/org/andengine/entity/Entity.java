@@ -17,7 +17,6 @@ public class Entity implements IEntity {
 	protected float mScaleCenterX, mScaleCenterY;
 	protected float mRed = 1, mGreen = 1, mBlue = 1, mAlpha = 1;
 	private boolean mVisible = true;
-	private boolean mDisposed;
 	private Object mUserData;
 	private IEntity mParent;
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
@@ -49,14 +48,6 @@ public class Entity implements IEntity {
 		mY = pY;
 	}
 
-	public float getScaleX() {
-		return mScaleX;
-	}
-
-	public float getScaleY() {
-		return mScaleY;
-	}
-
 	public void setScale(float pScale) {
 		mScaleX = pScale;
 		mScaleY = pScale;
@@ -73,18 +64,6 @@ public class Entity implements IEntity {
 
 	public void setAlpha(float pAlpha) {
 		mAlpha = pAlpha;
-	}
-
-	public float getRed() {
-		return mRed;
-	}
-
-	public float getGreen() {
-		return mGreen;
-	}
-
-	public float getBlue() {
-		return mBlue;
 	}
 
 	public void setColor(float pRed, float pGreen, float pBlue) {
@@ -162,16 +141,8 @@ public class Entity implements IEntity {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	public void unregisterUpdateHandler(IUpdateHandler pUpdateHandler) {
-		mUpdateHandlers.remove(pUpdateHandler);
-	}
-
-	public boolean isDisposed() {
-		return mDisposed;
-	}
-
+	/** Nothing is drawn, so there are no buffers to free. */
 	public void dispose() {
-		mDisposed = true;
 	}
 
 	/** Entity modifiers first, then update handlers, then the children. */

@@ -29,10 +29,6 @@ public class Text extends RectangularShape {
 		return mText;
 	}
 
-	public ArrayList<String> getLines() {
-		return mLines;
-	}
-
 	public void setText(CharSequence pText) {
 		mText = pText;
 		mLines.clear();

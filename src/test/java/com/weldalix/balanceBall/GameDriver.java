@@ -119,12 +119,14 @@ public abstract class GameDriver {
 	}
 
 	/**
-	 * Lays each ball on the hole it was made for, the holes farthest from the corner where the
+	 * Lays each free ball on the empty hole it was made for, the holes farthest from the corner where the
 	 * balls wait first, so that no waiting ball pushes a laid one away.
 	 */
 	protected static void fillEveryHole() {
 		final ArrayList<SmallHole> holes = find(StaticData.GAME_SCENE, SmallHole.class);
 		ArrayList<Ball> balls = find(StaticData.GAME_SCENE, Ball.class);
+		holes.removeIf(hole -> !hole.isEmpty());
+		balls.removeIf(Ball::isPlaced);
 		ArrayList<Integer> order = new ArrayList<Integer>();
 		for (int i = 0; i < holes.size(); i++) {
 			order.add(i);

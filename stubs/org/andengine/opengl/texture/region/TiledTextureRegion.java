@@ -17,10 +17,6 @@ public class TiledTextureRegion extends TextureRegion {
 		return mTileCount;
 	}
 
-	public int getCurrentTileIndex() {
-		return mCurrentTileIndex;
-	}
-
 	public void setCurrentTileIndex(int pCurrentTileIndex) {
 		mCurrentTileIndex = pCurrentTileIndex;
 	}

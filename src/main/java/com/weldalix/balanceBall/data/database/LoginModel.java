@@ -12,10 +12,6 @@ public class LoginModel {
 		this.login = login;
 	}
 
-	public long getId() {
-		return id;
-	}
-
 	public String getLogin() {
 		return login;
 	}
