@@ -63,6 +63,13 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 	private static final int HOLE_HIT_DISTANCE = 8;
 	private static final float KILL_HOLE_SENSOR_RADIUS = 10;
 	private static final float WALL_THICKNESS = 20;
+	// Bus events observed while the activity is resumed, like StartActivity does.
+	private static final String[] OBSERVED_NOTIFICATIONS = { ObservingService.PHYSICS_KILL_HOLE,
+			ObservingService.CLOSE_HELP, ObservingService.START_GAME_CLICK, ObservingService.GAME_MENU_CLICK_BUTTON_RESUME,
+			ObservingService.GAME_MENU_CLICK_BUTTON_MENU, ObservingService.GAME_MENU_CLICK_BUTTON_RESTART,
+			ObservingService.END_LEVEL_CLICK_BUTTON_MENU, ObservingService.END_LEVEL_CLICK_BUTTON_RESTART,
+			ObservingService.END_LEVEL_CLICK_BUTTON_NEXT_LEVEL, ObservingService.GO_TO_HOME_FORM_SCORE_OVERLAY,
+			ObservingService.RESTART_FORM_SCORE_OVERLAY };
 
 	// ===========================================================
 	// Fields
@@ -277,34 +284,18 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 	protected void onPause() {
 		super.onPause();
 
-		ObservingService.instance().removeObserver(ObservingService.PHYSICS_KILL_HOLE, this);
-		ObservingService.instance().removeObserver(ObservingService.CLOSE_HELP, this);
-		ObservingService.instance().removeObserver(ObservingService.START_GAME_CLICK, this);
-		ObservingService.instance().removeObserver(ObservingService.GAME_MENU_CLICK_BUTTON_RESUME, this);
-		ObservingService.instance().removeObserver(ObservingService.GAME_MENU_CLICK_BUTTON_MENU, this);
-		ObservingService.instance().removeObserver(ObservingService.GAME_MENU_CLICK_BUTTON_RESTART, this);
-		ObservingService.instance().removeObserver(ObservingService.END_LEVEL_CLICK_BUTTON_MENU, this);
-		ObservingService.instance().removeObserver(ObservingService.END_LEVEL_CLICK_BUTTON_RESTART, this);
-		ObservingService.instance().removeObserver(ObservingService.END_LEVEL_CLICK_BUTTON_NEXT_LEVEL, this);
-		ObservingService.instance().removeObserver(ObservingService.GO_TO_HOME_FORM_SCORE_OVERLAY, this);
-		ObservingService.instance().removeObserver(ObservingService.RESTART_FORM_SCORE_OVERLAY, this);
+		for (String notification : OBSERVED_NOTIFICATIONS) {
+			ObservingService.instance().removeObserver(notification, this);
+		}
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 
-		ObservingService.instance().addObserver(ObservingService.PHYSICS_KILL_HOLE, this);
-		ObservingService.instance().addObserver(ObservingService.CLOSE_HELP, this);
-		ObservingService.instance().addObserver(ObservingService.START_GAME_CLICK, this);
-		ObservingService.instance().addObserver(ObservingService.GAME_MENU_CLICK_BUTTON_RESUME, this);
-		ObservingService.instance().addObserver(ObservingService.GAME_MENU_CLICK_BUTTON_MENU, this);
-		ObservingService.instance().addObserver(ObservingService.GAME_MENU_CLICK_BUTTON_RESTART, this);
-		ObservingService.instance().addObserver(ObservingService.END_LEVEL_CLICK_BUTTON_MENU, this);
-		ObservingService.instance().addObserver(ObservingService.END_LEVEL_CLICK_BUTTON_RESTART, this);
-		ObservingService.instance().addObserver(ObservingService.END_LEVEL_CLICK_BUTTON_NEXT_LEVEL, this);
-		ObservingService.instance().addObserver(ObservingService.GO_TO_HOME_FORM_SCORE_OVERLAY, this);
-		ObservingService.instance().addObserver(ObservingService.RESTART_FORM_SCORE_OVERLAY, this);
+		for (String notification : OBSERVED_NOTIFICATIONS) {
+			ObservingService.instance().addObserver(notification, this);
+		}
 	}
 
 	@Override
