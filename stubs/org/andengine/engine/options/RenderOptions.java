@@ -2,9 +2,7 @@
 package org.andengine.engine.options;
 
 public class RenderOptions {
-	private boolean mDithering;
-
+	/** Nothing is drawn, so there is nothing to dither. */
 	public void setDithering(boolean pDithering) {
-		mDithering = pDithering;
 	}
 }

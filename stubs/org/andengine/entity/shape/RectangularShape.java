@@ -8,7 +8,6 @@ import org.andengine.input.touch.TouchEvent;
 /** An entity with a size; it scales about its middle unless told otherwise. */
 public class RectangularShape extends Entity implements ITouchArea {
 	protected float mWidth, mHeight;
-	private int mBlendFunctionSource, mBlendFunctionDestination;
 
 	public RectangularShape(float pX, float pY, float pWidth, float pHeight) {
 		super(pX, pY);
@@ -41,9 +40,8 @@ public class RectangularShape extends Entity implements ITouchArea {
 		return mHeight * mScaleY;
 	}
 
+	/** Nothing is drawn, so there is nothing to blend. */
 	public void setBlendFunction(int pBlendFunctionSource, int pBlendFunctionDestination) {
-		mBlendFunctionSource = pBlendFunctionSource;
-		mBlendFunctionDestination = pBlendFunctionDestination;
 	}
 
 	@Override

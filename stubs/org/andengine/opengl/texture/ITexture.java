@@ -6,8 +6,6 @@ public interface ITexture {
 
 	int getHeight();
 
-	boolean isLoadedToHardware();
-
 	void load();
 
 	void unload();

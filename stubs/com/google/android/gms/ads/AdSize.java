@@ -2,12 +2,5 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-	public static final AdSize SMART_BANNER = new AdSize(-1, -2);
-
-	private final int mWidth, mHeight;
-
-	public AdSize(int pWidth, int pHeight) {
-		mWidth = pWidth;
-		mHeight = pHeight;
-	}
+	public static final AdSize SMART_BANNER = new AdSize();
 }

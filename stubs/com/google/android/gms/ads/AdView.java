@@ -5,19 +5,14 @@ import android.content.Context;
 import android.view.View;
 
 public final class AdView extends View {
-	private AdSize mAdSize;
-	private String mAdUnitId;
-
 	public AdView(Context pContext) {
 		super(pContext);
 	}
 
 	public void setAdSize(AdSize pAdSize) {
-		mAdSize = pAdSize;
 	}
 
 	public void setAdUnitId(String pAdUnitId) {
-		mAdUnitId = pAdUnitId;
 	}
 
 	/** No ad network is reached: the request is dropped and the view stays empty. */

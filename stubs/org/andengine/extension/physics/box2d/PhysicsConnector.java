@@ -22,10 +22,6 @@ public class PhysicsConnector implements IUpdateHandler {
 		return mShape;
 	}
 
-	public Body getBody() {
-		return mBody;
-	}
-
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		Vector2 position = mBody.getPosition();

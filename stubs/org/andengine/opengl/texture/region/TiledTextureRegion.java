@@ -5,16 +5,10 @@ import org.andengine.opengl.texture.ITexture;
 
 /** A region cut into tiles of equal size; its width and height are one tile's. */
 public class TiledTextureRegion extends TextureRegion {
-	private final int mTileCount;
 	private int mCurrentTileIndex;
 
-	public TiledTextureRegion(ITexture pTexture, float pTileWidth, float pTileHeight, int pTileCount) {
+	public TiledTextureRegion(ITexture pTexture, float pTileWidth, float pTileHeight) {
 		super(pTexture, pTileWidth, pTileHeight);
-		mTileCount = pTileCount;
-	}
-
-	public int getTileCount() {
-		return mTileCount;
 	}
 
 	public void setCurrentTileIndex(int pCurrentTileIndex) {

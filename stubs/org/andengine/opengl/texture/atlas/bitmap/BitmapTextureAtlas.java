@@ -7,12 +7,9 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 public class BitmapTextureAtlas implements ITexture {
-	private final TextureManager mTextureManager;
 	private final int mWidth, mHeight;
-	private boolean mLoadedToHardware;
 
 	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight, TextureOptions pTextureOptions) {
-		mTextureManager = pTextureManager;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
@@ -34,18 +31,12 @@ public class BitmapTextureAtlas implements ITexture {
 		}
 	}
 
-	@Override
-	public boolean isLoadedToHardware() {
-		return mLoadedToHardware;
-	}
-
+	/** Nothing is drawn, so nothing goes to the hardware. */
 	@Override
 	public void load() {
-		mLoadedToHardware = true;
 	}
 
 	@Override
 	public void unload() {
-		mLoadedToHardware = false;
 	}
 }

@@ -31,7 +31,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
 		IBitmapTextureAtlasSource source = createSource(pContext, pAssetPath);
 		pBuildableBitmapTextureAtlas.addTextureAtlasSource(source);
 		return new TiledTextureRegion(pBuildableBitmapTextureAtlas, source.getTextureWidth() / pTileColumns,
-				source.getTextureHeight() / pTileRows, pTileColumns * pTileRows);
+				source.getTextureHeight() / pTileRows);
 	}
 
 	private static IBitmapTextureAtlasSource createSource(Context pContext, String pAssetPath) {
