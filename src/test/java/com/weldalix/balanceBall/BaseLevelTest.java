@@ -134,10 +134,15 @@ public class BaseLevelTest extends GameDriver {
 	@Test
 	public void blackBallsRollButFillNoHole() {
 		BaseLevel activity = playFromGrid(RM::getMenuButtonBlackBalls, 1).get();
-		startPlaying(activity);
 		SmallHole hole = only(SmallHole.class);
+		Ball white = only(Ball.class);
 		ArrayList<BlackBall> blackBalls = find(scene(), BlackBall.class);
 		assertEquals(5, blackBalls.size());
+		for (BlackBall blackBall : blackBalls) {
+			float[] from = centre(white), to = centre(blackBall);
+			assertTrue("the white ball starts clear", Math.hypot(to[0] - from[0], to[1] - from[1]) >= white.getWidth() - 0.01f);
+		}
+		startPlaying(activity);
 
 		float y = centre(blackBalls.get(0))[1];
 		tilt(activity, 0, -2);
@@ -151,7 +156,7 @@ public class BaseLevelTest extends GameDriver {
 		assertFalse(blackBalls.get(1).isPlaced());
 
 		moveTo(blackBalls.get(1).getPhysicBody(), 100, 100);
-		moveTo(only(Ball.class).getPhysicBody(), target[0], target[1]);
+		moveTo(white.getPhysicBody(), target[0], target[1]);
 		assertFalse(hole.isEmpty());
 		only(EndLevelMenu.class);
 	}

@@ -63,6 +63,8 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 	private static final int HOLE_HIT_DISTANCE = 8;
 	private static final float KILL_HOLE_SENSOR_RADIUS = 10;
 	private static final float WALL_THICKNESS = 20;
+	// The balls start in rows of this many from the bottom-left corner, rows going up.
+	private static final int BALLS_PER_START_ROW = 4;
 	// Bus events observed while the activity is resumed, like StartActivity does.
 	private static final String[] OBSERVED_NOTIFICATIONS = { ObservingService.PHYSICS_KILL_HOLE,
 			ObservingService.CLOSE_HELP, ObservingService.START_GAME_CLICK, ObservingService.GAME_MENU_CLICK_BUTTON_RESUME,
@@ -330,7 +332,8 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 	/**
 	 * Builds the board of the chosen level around each point's centre. The kill holes' sensors are
 	 * made before the balls, so in their contacts the hole is fixture A and the ball fixture B, as
-	 * CustomPhysicsWorld expects.
+	 * CustomPhysicsWorld expects. The balls start side by side in the bottom-left corner, those
+	 * that fill holes first, then the black balls.
 	 */
 	private void createLevel() throws Exception {
 
@@ -381,7 +384,7 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 		for (SmallHole hole : mSmallHoles) {
 			Ball ball = new Ball(0, 0, getBallTexture(hole.getHoleColor()), getVertexBufferObjectManager());
 			ball.setBallColor(hole.getHoleColor());
-			ball.setPhysicBody(createBallBody(ball, "BALL"));
+			ball.setPhysicBody(createBallBody(ball, "BALL", mBalls.size()));
 			mBalls.add(ball);
 			this.mScene.attachChild(ball);
 		}
@@ -389,19 +392,22 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 		// Black balls only get in the way: their bodies carry no user data, so no hole sees them.
 		for (int i = 0; i < level.numberOfBlackBalls(); i++) {
 			BlackBall blackBall = new BlackBall(0, 0, ResourceManager.getInstance().getBlackBallSpriteTextureRegion(), getVertexBufferObjectManager());
-			blackBall.setPhysicBody(createBallBody(blackBall, null));
+			blackBall.setPhysicBody(createBallBody(blackBall, null, mBalls.size() + i));
 			this.mScene.attachChild(blackBall);
 		}
 	}
 
 	/**
-	 * A dynamic circle in the board's bottom-left corner, the corner the levels leave open, with
-	 * the sprite following it.
+	 * A dynamic circle at its own start place in the board's bottom-left corner, the corner the
+	 * levels leave open: place 0 in the corner, the next ones beside it to the right, four to a row,
+	 * rows going up. The sprite follows the body.
 	 */
-	private Body createBallBody(RectangularShape ball, String userData) {
+	private Body createBallBody(RectangularShape ball, String userData, int place) {
 		float radius = ball.getWidth() / 2;
-		ball.setPosition(0, ConfigData.GAME_HEIGHT - ball.getHeight());
-		Body body = PhysicsFactory.createCircleBody(mPhysicsWorld, radius, ConfigData.GAME_HEIGHT - radius, radius, BodyType.DynamicBody, PhysicsFactory.createFixtureDef(1, 0.3f, 0.5f));
+		float x = radius + (place % BALLS_PER_START_ROW) * 2 * radius;
+		float y = ConfigData.GAME_HEIGHT - radius - (place / BALLS_PER_START_ROW) * 2 * radius;
+		ball.setPosition(x - radius, y - radius);
+		Body body = PhysicsFactory.createCircleBody(mPhysicsWorld, x, y, radius, BodyType.DynamicBody, PhysicsFactory.createFixtureDef(1, 0.3f, 0.5f));
 		body.setUserData(userData);
 		mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(ball, body));
 		return body;
