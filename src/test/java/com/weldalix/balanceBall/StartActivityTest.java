@@ -154,15 +154,19 @@ public class StartActivityTest extends GameDriver {
 		drag(activity, 400, 800, 100);
 		assertEquals(top, centre(first)[1], 0.5f);
 
-		StaticData.TOTAL_LEVELS_CLASSIC = 60;
+		// 36 levels: 8 rows, taller than the area under the title bar but not than the screen.
+		StaticData.TOTAL_LEVELS_CLASSIC = 36;
 		try {
 			activity.onBackPressed();
 			wait(1000);
 			grid = openGrid(activity, RM.getMenuButtonClassic());
 			first = boxes(activity, grid, true).get(0);
+			Sprite last = boxes(activity, grid, false).get(34);
 			top = centre(first)[1];
 			drag(activity, 400, 800, 100);
-			assertTrue(centre(first)[1] < top - 100);
+			assertTrue(centre(first)[1] < top - 50);
+			// The grid's own units: the last row ends at the bottom of the screen.
+			assertEquals(ConfigData.GAME_HEIGHT, last.getParent().getY() + last.getY() + last.getHeight(), 1f);
 			assertEquals(0, find(grid, Text.class).stream().filter(t -> t.isVisible() && "LOADING...".equals(t.getText())).count());
 		} finally {
 			StaticData.TOTAL_LEVELS_CLASSIC = 30;

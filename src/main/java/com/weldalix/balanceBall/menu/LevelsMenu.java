@@ -271,8 +271,9 @@ public class LevelsMenu extends Entity implements ScrollDetector.IScrollDetector
 		mCurrentScrollY = mContainer.getY();
 		mScrollPosY = mContainer.getY();
 		mMinY = mContainer.getY();
-		// Content height from the container's top to the bottom of the last row.
-		int heightTotal = (int) (yPos + heightItem - mContainer.getY());
+		// Content height from the container's top to the bottom of the last row; yPos is already
+		// relative to the container.
+		int heightTotal = (int) (yPos + heightItem);
 		// How much the content overflows the area under the title bar; 0 or less means no
 		// scrolling.
 		mMaxY = heightTotal - (ConfigData.GAME_HEIGHT - sprite.getHeight());
@@ -317,15 +318,16 @@ public class LevelsMenu extends Entity implements ScrollDetector.IScrollDetector
 	public void onScroll(ScrollDetector pScollDetector, int pPointerID, float pDistanceX, float pDistanceY) {
 		mButtonLevelDown = false;
 		Log.i("trace", "onscroll: " + mMaxY + " " + mCurrentScrollY + " " + mMinY);
-		// Clamps between mMinY at the top and -mMaxY, a negative value, at the bottom.
+		// Clamps between mMinY at the top and mMinY - mMaxY, where the last row meets the bottom
+		// of the screen.
 		if(mMaxY > 0) {
 			mCurrentScrollY += pDistanceY;
 			if(mCurrentScrollY > mMinY) {
 				mCurrentScrollY = mMinY;
 				Log.i("trace", "onscroll if1");
 			}
-			else if(mCurrentScrollY < -mMaxY) {
-				mCurrentScrollY = -mMaxY;
+			else if(mCurrentScrollY < mMinY - mMaxY) {
+				mCurrentScrollY = mMinY - mMaxY;
 				Log.i("trace", "onscroll if2");
 			}
 		}
