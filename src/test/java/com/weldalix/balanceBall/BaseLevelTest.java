@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+
 import com.weldalix.balanceBall.data.StaticData;
 import com.weldalix.balanceBall.gameObjects.Ball;
 import com.weldalix.balanceBall.gameObjects.BlackBall;
@@ -21,6 +24,8 @@ import com.weldalix.balanceBall.menu.LevelsMenu;
 import com.weldalix.balanceBall.menu.MenuHelp;
 import com.weldalix.balanceBall.menu.MenuPause;
 import com.weldalix.balanceBall.menu.MenuReady;
+import com.weldalix.balanceBall.observingService.ObservingService;
+import com.weldalix.balanceBall.physics.CustomPhysicsWorld;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -30,6 +35,7 @@ import org.andengine.entity.shape.RectangularShape;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +135,18 @@ public class BaseLevelTest extends GameDriver {
 		only(FailLevelMenu.class);
 		assertTrue(find(scene(), EndLevelMenu.class).isEmpty());
 		assertEquals(5, StaticData.UNLOCKED_LEVEL_CLASSIC);
+	}
+
+	@Test
+	public void aKillHoleSeesABallMadeBeforeIt() {
+		CustomPhysicsWorld world = new CustomPhysicsWorld(new Vector2(0, 0), false, 60);
+		ArrayList<Object> posted = new ArrayList<Object>();
+		ObservingService.instance().addObserver(ObservingService.PHYSICS_KILL_HOLE, (observable, data) -> posted.add(data));
+		// The ball's fixture comes first, so it is fixture A of the contact.
+		PhysicsFactory.createCircleBody(world, 100, 100, 10, BodyType.DynamicBody, PhysicsFactory.createFixtureDef(1, 0.3f, 0.5f)).setUserData("BALL");
+		PhysicsFactory.createCircleBody(world, 100, 100, 10, BodyType.StaticBody, PhysicsFactory.createFixtureDef(0, 0, 0, true)).setUserData("HOLE");
+		world.onUpdate(1 / 60f);
+		assertEquals(1, posted.size());
 	}
 
 	@Test

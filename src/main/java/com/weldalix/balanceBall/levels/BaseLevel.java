@@ -330,10 +330,8 @@ public class BaseLevel extends LayoutGameActivity implements IUpdateHandler, Obs
 	}
 
 	/**
-	 * Builds the board of the chosen level around each point's centre. The kill holes' sensors are
-	 * made before the balls, so in their contacts the hole is fixture A and the ball fixture B, as
-	 * CustomPhysicsWorld expects. The balls start side by side in the bottom-left corner, those
-	 * that fill holes first, then the black balls.
+	 * Builds the board of the chosen level around each point's centre. The balls start side by side
+	 * in the bottom-left corner, those that fill holes first, then the black balls.
 	 */
 	private void createLevel() throws Exception {
 

@@ -46,8 +46,9 @@ public class CustomPhysicsWorld extends PhysicsWorld implements IAccelerationLis
 			public void beginContact(Contact contact) {
 				
 				// Reference comparison on String user data. This works only because string
-				// literals are interned, and only for the HOLE-as-A and BALL-as-B ordering.
-				if( contact.getFixtureA().getBody().getUserData() == "HOLE" && contact.getFixtureB().getBody().getUserData() == "BALL" ) {
+				// literals are interned. Either body may be fixture A.
+				if( (contact.getFixtureA().getBody().getUserData() == "HOLE" && contact.getFixtureB().getBody().getUserData() == "BALL")
+						|| (contact.getFixtureA().getBody().getUserData() == "BALL" && contact.getFixtureB().getBody().getUserData() == "HOLE") ) {
 					ObservingService.instance().postNotification(ObservingService.PHYSICS_KILL_HOLE, ObservingService.PHYSICS_KILL_HOLE);	
 				}
 			}
