@@ -604,6 +604,12 @@ public class ResourceManager {
 		mainActivity.getEngine().getTextureManager()
 				.unloadTexture(mBallSpriteTextureRegion.getTexture());
 		mainActivity.getEngine().getTextureManager()
+				.unloadTexture(mBallBlueSpriteTextureRegion.getTexture());
+		mainActivity.getEngine().getTextureManager()
+				.unloadTexture(mBallRedSpriteTextureRegion.getTexture());
+		mainActivity.getEngine().getTextureManager()
+				.unloadTexture(mBallGreenSpriteTextureRegion.getTexture());
+		mainActivity.getEngine().getTextureManager()
 				.unloadTexture(mBlackBallSpriteTextureRegion.getTexture());
 		mainActivity.getEngine().getTextureManager()
 				.unloadTexture(mHoleSmallSpriteTextureRegion.getTexture());
