@@ -239,5 +239,12 @@ public class TimeAttackTest extends GameDriver {
 		ranking.findViewById(R.id.buttonClose).performClick();
 		wait(100);
 		assertFalse(popup.isShowing());
+
+		// A closed popup's list no longer follows the loads of the next one.
+		register("dee", 30);
+		tap(home.get(), sprite(panel, ButtonSprite.class, RM.getMenuButtonRanking()));
+		ListView next = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView1);
+		waitUntil(() -> next.getAdapter() != null && next.getAdapter().getCount() == 4);
+		assertEquals(3, list.getAdapter().getCount());
 	}
 }

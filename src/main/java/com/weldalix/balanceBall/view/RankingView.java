@@ -81,12 +81,18 @@ public class RankingView extends RelativeLayout implements Observer, View.OnClic
 		
 		mProgress.setVisibility(View.VISIBLE);
 		// The observer is added before the request, so a fast reply is not missed. The view is
-		// never unregistered.
+		// unregistered when its popup closes.
 		ObservingService.instance().addObserver(ObservingService.RANKING_LOADED, this);
 		
 		// The second argument selects the list: "true" for the daily ranking and "false" for the
 		// overall one, as used by the buttons below.
 		Connector.getInstance(activity.getApplicationContext()).loadRanking(Connector.getInstance(activity).getLastNick(activity),"true");
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		ObservingService.instance().removeObserver(ObservingService.RANKING_LOADED, this);
 	}
 
 	@Override
