@@ -583,8 +583,7 @@ public class StartActivity extends LayoutGameActivity implements
 	
 	
 	/**
-	 * Walks back one level according to mState. From home the activity finishes. Unlike the bus
-	 * handlers, these branches move menus to x = 0 rather than to OFFSET_HORIZONTAL / 2.
+	 * Walks back one level according to mState. From home the activity finishes.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -598,7 +597,7 @@ public class StartActivity extends LayoutGameActivity implements
 			  
 		}else if(mState == STATE_LEVEL_CATEGORY){
 			
-			EntityAnimator.MoveAnimation(mMainMenu, mMainMenu.getX(), 0, 0.6F);
+			EntityAnimator.MoveAnimation(mMainMenu, mMainMenu.getX(), ConfigData.OFFSET_HORIZONTAL / 2, 0.6F);
 			EntityAnimator.MoveAnimation(mLevelSectionsMenu, mLevelSectionsMenu.getX(), ConfigData.GAME_WIDTH, 0.7F);
 			mState = STATE_HOME;
 			
@@ -611,7 +610,7 @@ public class StartActivity extends LayoutGameActivity implements
 			
 			EntityAnimator.MoveAnimation(mMainMenu, mMainMenu.getX(), -ConfigData.GAME_WIDTH, 0.6F);
 			EntityAnimator.MoveAnimation(mLevelsMenu, mLevelsMenu.getX(), ConfigData.GAME_WIDTH, 0.6F);
-			EntityAnimator.MoveAnimation(mLevelSectionsMenu, mLevelSectionsMenu.getX(), 0, 0.6F);
+			EntityAnimator.MoveAnimation(mLevelSectionsMenu, mLevelSectionsMenu.getX(), ConfigData.OFFSET_HORIZONTAL / 2, 0.6F);
 			
 			mState = STATE_LEVEL_CATEGORY;
 			
@@ -632,7 +631,7 @@ public class StartActivity extends LayoutGameActivity implements
 			
 			EntityAnimator.MoveAnimation(mMainMenu, mMainMenu.getX(), -ConfigData.GAME_WIDTH, 0.6F);
 			EntityAnimator.MoveAnimation(mTimeAttackMenu, mTimeAttackMenu.getX(), ConfigData.GAME_WIDTH, 0.6F);
-			EntityAnimator.MoveAnimation(mLevelSectionsMenu, mLevelSectionsMenu.getX(), 0, 0.6F);
+			EntityAnimator.MoveAnimation(mLevelSectionsMenu, mLevelSectionsMenu.getX(), ConfigData.OFFSET_HORIZONTAL / 2, 0.6F);
 
 			mState = STATE_LEVEL_CATEGORY;
 			
@@ -696,6 +695,7 @@ public class StartActivity extends LayoutGameActivity implements
 	
 	@Override
 	protected void onDestroy() {
+		mAdMob.destroy();
 		super.onDestroy();
 		
 	}

@@ -18,4 +18,8 @@ public final class AdView extends View {
 	/** No ad network is reached: the request is dropped and the view stays empty. */
 	public void loadAd(AdRequest pAdRequest) {
 	}
+
+	/** No ad was loaded, so there is nothing to release. */
+	public void destroy() {
+	}
 }
