@@ -169,6 +169,10 @@ public class Connector {
 
 	public void initDb(Activity a) {
 		Log.i("trace", "initDb");
+		// The adapter of an earlier score form is closed before a new one opens.
+		if (null != mDbLoginAdapter) {
+			mDbLoginAdapter.close();
+		}
 		mDbLoginAdapter = new DbLoginAdapter(a.getApplicationContext());
 		mDbLoginAdapter.open();
 	}
@@ -225,6 +229,10 @@ public class Connector {
 			a.stopManagingCursor(mLoginCursor);
 			mLoginCursor.close();
 			mLoginCursor = null;
+		}
+		if (null != mDbLoginAdapter) {
+			mDbLoginAdapter.close();
+			mDbLoginAdapter = null;
 		}
 	}
 

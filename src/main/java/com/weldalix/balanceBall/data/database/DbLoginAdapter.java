@@ -100,12 +100,13 @@ public class DbLoginAdapter
         String where = KEY_ID + "=" + rowId;
         Cursor c = db.query(DB_LOGIN_TABLE, columns, where, null, null, null, null);
         LoginModel result = null;
-        // Returns null when no row has this id; the cursor is never closed here.
+        // Returns null when no row has this id.
         if (c != null && c.moveToFirst())
         {
             String login = c.getString(DESCRIPTION_COLUMN);
             result = new LoginModel(rowId, login);
         }
+        if (c != null) c.close();
         return result;
     }
 
