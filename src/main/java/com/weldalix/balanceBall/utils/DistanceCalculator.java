@@ -7,13 +7,13 @@ import org.andengine.entity.Entity;
 public class DistanceCalculator {
 	
 	/**
-	 * True when the centre distance, truncated to an int, is at most dist. Each entity is shifted
-	 * by its own radius, so equal radii give the plain position distance.
+	 * True when the centre distance, truncated to an int, is at most dist. Each entity's centre is
+	 * its top-left corner shifted by its own radius.
 	 */
 	public static boolean hitDistance (Entity en1, int r1, Entity en2, int r2, int dist) {
 		 boolean ih = false;
-		  Point p1 = new Point((int) en1.getX() - r1, (int) en1.getY() - r1);
-		  Point p2 = new Point((int) en2.getX() - r2, (int) en2.getY() - r2);
+		  Point p1 = new Point((int) en1.getX() + r1, (int) en1.getY() + r1);
+		  Point p2 = new Point((int) en2.getX() + r2, (int) en2.getY() + r2);
 
 		  // Example: positions (0,0) and (3,4) with equal radii give val 25 and distA 5.
 		  double val = Math.pow(p1.x - p2.x, 2) + Math.pow(p1.y - p2.y, 2);
@@ -27,8 +27,7 @@ public class DistanceCalculator {
 	}
 	
 	/**
-	 * Same distance as hitDistance, but with the radius added rather than subtracted. The result
-	 * is truncated, so 4.9 becomes 4.
+	 * The same centre distance as hitDistance. The result is truncated, so 4.9 becomes 4.
 	 */
 	public static int distanceBetweenObjects(Entity en1, int r1, Entity en2, int r2) {
 		Point p1 = new Point((int) en1.getX() + r1, (int) en1.getY() + r1);
