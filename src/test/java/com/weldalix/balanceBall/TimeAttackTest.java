@@ -169,6 +169,7 @@ public class TimeAttackTest extends GameDriver {
 	public void theScoreFormChecksTheNickThenSavesTheScoreAndRemembersTheNick() throws Exception {
 		register("rival", 70);
 		ActivityController<BaseLevel> level = startRun();
+		home.pause().stop();
 		fillEveryHole();
 		GameScorePopupView form = scoreForm(level.get());
 
@@ -205,6 +206,9 @@ public class TimeAttackTest extends GameDriver {
 		assertEquals("rival", ((RankingModel) list.getAdapter().getItem(0)).nick);
 		assertEquals("me", ((RankingModel) list.getAdapter().getItem(1)).nick);
 		assertEquals("2.", text(popup.getContentView(), R.id.tfUserPlace));
+		popup.getContentView().findViewById(R.id.buttonClose).performClick();
+		wait(100);
+		assertFalse(popup.isShowing());
 	}
 
 	@Test

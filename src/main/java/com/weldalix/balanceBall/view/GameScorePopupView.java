@@ -116,7 +116,7 @@ public class GameScorePopupView extends RelativeLayout implements View.OnClickLi
 		
 		mLoginsArray = Connector.getInstance(mActivity).getAllLogins(mActivity);
 	
-		// This view registers for these notifications but is never removed here. Each initialize
+		// This view registers for these notifications until it leaves the window. Each initialize
 		// call adds it again.
 		ObservingService.instance().addObserver(ObservingService.NICK_INCORRECT, this);
 		ObservingService.instance().addObserver(ObservingService.NICK_SAVED, this);
@@ -185,6 +185,15 @@ public class GameScorePopupView extends RelativeLayout implements View.OnClickLi
 			ObservingService.instance().postNotification(ObservingService.RESTART_FORM_SCORE_OVERLAY,ObservingService.RESTART_FORM_SCORE_OVERLAY);
 		}
 		
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		ObservingService.instance().removeObserver(ObservingService.NICK_INCORRECT, this);
+		ObservingService.instance().removeObserver(ObservingService.NICK_SAVED, this);
+		ObservingService.instance().removeObserver(ObservingService.ON_SCORE_SAVED, this);
+		ObservingService.instance().removeObserver(ObservingService.CLOSE_RANKING, this);
 	}
 
 	@Override
