@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
-
 import com.weldalix.balanceBall.data.StaticData;
 import com.weldalix.balanceBall.gameObjects.Ball;
 import com.weldalix.balanceBall.gameObjects.BlackBall;

@@ -169,6 +169,7 @@ public class TimeAttackTest extends GameDriver {
 	public void theScoreFormChecksTheNickThenSavesTheScoreAndRemembersTheNick() throws Exception {
 		register("rival", 70);
 		ActivityController<BaseLevel> level = startRun();
+		// Android stops the home screen under the level.
 		home.pause().stop();
 		fillEveryHole();
 		GameScorePopupView form = scoreForm(level.get());
