@@ -1,5 +1,7 @@
 package com.weldalix.balanceBall.menu;
 
+import android.opengl.GLES20;
+
 import com.weldalix.balanceBall.ResourceManager;
 import com.weldalix.balanceBall.data.ConfigData;
 import com.weldalix.balanceBall.data.StaticData;
@@ -98,9 +100,8 @@ public class MenuHelp extends Rectangle {
         buttonPlay.setScaleCenter(0.0f, 0.0f);
         buttonPlay.setScale(1.5f);
         buttonPlay.setAlpha(0f);
-        // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA, so the alpha fade blends the sprite over the
-        // overlay.
-        buttonPlay.setBlendFunction(770, 771);
+        // Standard alpha blending, so the alpha fade blends the sprite over the overlay.
+        buttonPlay.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         buttonPlay.setPosition(startX,   textHelp.getY()+textHelp.getHeight()+ 20);
         attachChild(buttonPlay);
         showAnimation(buttonPlay, 0.0f, 1.0f, 2);

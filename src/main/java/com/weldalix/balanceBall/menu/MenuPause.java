@@ -1,5 +1,7 @@
 package com.weldalix.balanceBall.menu;
 
+import android.opengl.GLES20;
+
 import com.weldalix.balanceBall.data.ConfigData;
 import com.weldalix.balanceBall.data.StaticData;
 import com.weldalix.balanceBall.observingService.ObservingService;
@@ -77,7 +79,7 @@ public class MenuPause extends Rectangle {
         this.buttonMenu.setScale(1.5f);
         this.buttonMenu.setAlpha(0f);
         // Standard alpha blending, so the fade-in is visible.
-        this.buttonMenu.setBlendFunction(770, 771);
+        this.buttonMenu.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Vertically centred on the screen using the scaled height.
         this.buttonMenu.setPosition(startX, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonMenu.getHeightScaled() / 2);
         attachChild(this.buttonMenu);
@@ -95,7 +97,7 @@ public class MenuPause extends Rectangle {
         this.buttonRestart.setScaleCenter(0.0f, 0.0f);
         this.buttonRestart.setScale(1.5f);
         this.buttonRestart.setAlpha(0f);
-        this.buttonRestart.setBlendFunction(770, 771);
+        this.buttonRestart.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Starts one gap after the menu button's scaled right edge; buttonMenu must be positioned
         // first.
         this.buttonRestart.setPosition(this.buttonMenu.getX() + this.buttonMenu.getWidthScaled() + MARGIN_BUTTONS, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonRestart.getHeightScaled() / 2);
@@ -113,7 +115,7 @@ public class MenuPause extends Rectangle {
         this.buttonPlay.setScaleCenter(0.0f, 0.0f);
         this.buttonPlay.setScale(1.5f);
         this.buttonPlay.setAlpha(0f);
-        this.buttonPlay.setBlendFunction(770, 771);
+        this.buttonPlay.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Chained to the restart button, so all three stay evenly spaced if one changes size.
         this.buttonPlay.setPosition(this.buttonRestart.getX() + this.buttonRestart.getWidthScaled() + MARGIN_BUTTONS, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonPlay.getHeightScaled() / 2);
         attachChild(this.buttonPlay);

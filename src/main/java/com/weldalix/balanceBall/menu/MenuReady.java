@@ -1,5 +1,7 @@
 package com.weldalix.balanceBall.menu;
 
+import android.opengl.GLES20;
+
 import com.weldalix.balanceBall.ResourceManager;
 import com.weldalix.balanceBall.data.ConfigData;
 import com.weldalix.balanceBall.data.StaticData;
@@ -77,7 +79,7 @@ public class MenuReady extends Rectangle {
         buttonPlay.setScaleCenter(0.0f, 0.0f);
         buttonPlay.setScale(1.5f);
         buttonPlay.setAlpha(1.5f);
-        buttonPlay.setBlendFunction(770, 771);
+        buttonPlay.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Placed 50 px below the vertical centre, under the prompt text.
         buttonPlay.setPosition(startX, (float) ConfigData.GAME_HEIGHT / 2 + 50);
         attachChild(buttonPlay);
