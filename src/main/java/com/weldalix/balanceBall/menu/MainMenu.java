@@ -26,7 +26,7 @@ public class MainMenu extends Entity {
 
 		// Centred horizontally: half the game width minus half the texture width, truncated to
 		// whole pixels, 30 px from the top.
-		Sprite title = new Sprite((float) ConfigData.GAME_WIDTH / 2 - ((int) ResourceManager.getInstance().getTitleTexture().getWidth()) / 2, 30, ResourceManager.getInstance().getTitleTexture(), activity.getVertexBufferObjectManager());
+		Sprite title = new Sprite(ConfigData.GAME_WIDTH / 2 - ((int) ResourceManager.getInstance().getTitleTexture().getWidth()) / 2, 30, ResourceManager.getInstance().getTitleTexture(), activity.getVertexBufferObjectManager());
 		attachChild(title);
 
 		buttonPlay = new Sprite(0, 0, ResourceManager.getInstance().getMenuButtonBackgroundRegion(), activity.getVertexBufferObjectManager()) {
@@ -40,7 +40,7 @@ public class MainMenu extends Entity {
 			}
 		};
 		// Sits below the title with a 10 px gap scaled by GAME_SCALE, e.g. 5 px at scale 0.5.
-		buttonPlay.setPosition((float) ConfigData.GAME_WIDTH / 2 - ((int) (buttonPlay.getWidth() / 2)),  title.getY()+((int) (title.getHeightScaled()+10*StaticData.GAME_SCALE)) );
+		buttonPlay.setPosition(ConfigData.GAME_WIDTH / 2 - ((int) (buttonPlay.getWidth() / 2)),  title.getY()+((int) (title.getHeightScaled()+10*StaticData.GAME_SCALE)) );
 		attachChild(buttonPlay);
 
 		// Without registration the scene never delivers touches to this sprite.
@@ -73,7 +73,7 @@ public class MainMenu extends Entity {
 		};
 		buttonRate.getTiledTextureRegion().setCurrentTileIndex(0);
 		// Placed 30 px, scaled, under the play button, using its unscaled height.
-		buttonRate.setPosition((int) ((float) ConfigData.GAME_WIDTH / 2  - buttonRate.getWidth() / 2),(int) (buttonPlay.getY() + buttonPlay.getHeight()+30*StaticData.GAME_SCALE));
+		buttonRate.setPosition((int) (ConfigData.GAME_WIDTH / 2  - buttonRate.getWidth() / 2),(int) (buttonPlay.getY() + buttonPlay.getHeight()+30*StaticData.GAME_SCALE));
 		attachChild(buttonRate);
 		scene.registerTouchArea(buttonRate);
 

@@ -50,7 +50,7 @@ public class MenuHelp extends Rectangle {
     public void init() {
         Text text = new Text(0, 0, ResourceManager.getInstance().getFont(), "help:", StaticData.GAME_ACTIVITY.getVertexBufferObjectManager());
         attachChild(text);
-        text.setPosition((int) ((float) ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2), 20);
+        text.setPosition((int) (ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2), 20);
 
         final TextOptions tOp = new TextOptions();
         // The returned value is discarded; only the setter below affects layout.
@@ -79,11 +79,11 @@ public class MenuHelp extends Rectangle {
 
         attachChild(textHelp);
         // Placed just under the heading with a 10 px gap, centred using the wrapped text width.
-        textHelp.setPosition(((int) ((float) ConfigData.GAME_WIDTH / 2 - textHelp.getWidth() / 2)), text.getHeight()+10);
+        textHelp.setPosition(((int) (ConfigData.GAME_WIDTH / 2 - textHelp.getWidth() / 2)), text.getHeight()+10);
 
         // Centres the button at its drawn size: the texture width times 1.5, halved, is subtracted
         // from mid-screen.
-        int startX = (int) ((float) ConfigData.GAME_WIDTH / 2 - ResourceManager.getInstance().getTextureIconPlay().getWidth() / 2 * 1.5);
+        int startX = (int) (ConfigData.GAME_WIDTH / 2 - ResourceManager.getInstance().getTextureIconPlay().getWidth() / 2 * 1.5);
 
         buttonPlay = new Sprite(0, 0, ResourceManager.getInstance().getTextureIconPlay(), StaticData.GAME_ACTIVITY.getVertexBufferObjectManager()) {
             @Override

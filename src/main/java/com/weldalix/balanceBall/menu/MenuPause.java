@@ -54,14 +54,14 @@ public class MenuPause extends Rectangle {
 
         Text text = new Text(0, 0, fn, "GAME PAUSED", StaticData.GAME_ACTIVITY.getVertexBufferObjectManager());
         attachChild(text);
-        text.setPosition(((int) ((float) ConfigData.GAME_WIDTH / 2 - text.getWidth()/2)), 60);
+        text.setPosition(((int) (ConfigData.GAME_WIDTH / 2 - text.getWidth()/2)), 60);
 
         // Total row width at 1.5x scale plus two gaps. For three 100 px icons with a 35 px gap:
         // 450 + 70 = 520.
         int sumW = (int) (buttonMenu.getWidth() * 1.5 + buttonPlay.getWidth() * 1.5 + buttonRestart.getWidth() * 1.5 + MARGIN_BUTTONS * 2);
         // sumW / 2 is integer division, so an odd total shifts the row left by half a pixel at
         // most.
-        int startX = (int) ((float) ConfigData.GAME_WIDTH / 2 - sumW / 2);
+        int startX = (int) (ConfigData.GAME_WIDTH / 2 - sumW / 2);
 
         this.buttonMenu = new Sprite(0, 0, buttonMenu, StaticData.GAME_ACTIVITY.getVertexBufferObjectManager()) {
             @Override
@@ -81,7 +81,7 @@ public class MenuPause extends Rectangle {
         // Standard alpha blending, so the fade-in is visible.
         this.buttonMenu.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Vertically centred on the screen using the scaled height.
-        this.buttonMenu.setPosition(startX, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonMenu.getHeightScaled() / 2);
+        this.buttonMenu.setPosition(startX, ConfigData.GAME_HEIGHT / 2 - this.buttonMenu.getHeightScaled() / 2);
         attachChild(this.buttonMenu);
         showAnimation(this.buttonMenu, 0.0f, 1.0f, 2);
 
@@ -100,7 +100,7 @@ public class MenuPause extends Rectangle {
         this.buttonRestart.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Starts one gap after the menu button's scaled right edge; buttonMenu must be positioned
         // first.
-        this.buttonRestart.setPosition(this.buttonMenu.getX() + this.buttonMenu.getWidthScaled() + MARGIN_BUTTONS, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonRestart.getHeightScaled() / 2);
+        this.buttonRestart.setPosition(this.buttonMenu.getX() + this.buttonMenu.getWidthScaled() + MARGIN_BUTTONS, ConfigData.GAME_HEIGHT / 2 - this.buttonRestart.getHeightScaled() / 2);
         attachChild(this.buttonRestart);
         showAnimation(this.buttonRestart, 0.0f, 1.0f, 2);
 
@@ -117,7 +117,7 @@ public class MenuPause extends Rectangle {
         this.buttonPlay.setAlpha(0f);
         this.buttonPlay.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Chained to the restart button, so all three stay evenly spaced if one changes size.
-        this.buttonPlay.setPosition(this.buttonRestart.getX() + this.buttonRestart.getWidthScaled() + MARGIN_BUTTONS, (float) ConfigData.GAME_HEIGHT / 2 - this.buttonPlay.getHeightScaled() / 2);
+        this.buttonPlay.setPosition(this.buttonRestart.getX() + this.buttonRestart.getWidthScaled() + MARGIN_BUTTONS, ConfigData.GAME_HEIGHT / 2 - this.buttonPlay.getHeightScaled() / 2);
         attachChild(this.buttonPlay);
         showAnimation(this.buttonPlay, 0.0f, 1.0f, 2);
 

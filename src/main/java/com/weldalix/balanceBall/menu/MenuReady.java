@@ -54,17 +54,17 @@ public class MenuReady extends Rectangle {
             // CURRENT_LEVEL is zero-based; index 0 displays as "LEVEL 1".
             Text text = new Text(0, 0, ResourceManager.getInstance().getFont(), "LEVEL " + Integer.toString(StaticData.CURRENT_LEVEL + 1), tOp, StaticData.GAME_ACTIVITY.getVertexBufferObjectManager());
             attachChild(text);
-            text.setPosition(((int) ((float) ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2)), 40);
+            text.setPosition(((int) (ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2)), 40);
         }
 
         // The embedded newline splits the prompt across two lines, centred by the CENTER option.
         Text text = new Text(0, 0, ResourceManager.getInstance().getFont(), "ARE YOU \n READY?", tOp, StaticData.GAME_ACTIVITY.getVertexBufferObjectManager());
         attachChild(text);
-        text.setPosition(((int) ((float) ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2)), 200);
+        text.setPosition(((int) (ConfigData.GAME_WIDTH / 2 - text.getWidth() / 2)), 200);
 
         // Centres the play icon at its drawn 1.5x width; for a 100 px texture the left edge is
         // mid-screen minus 75.
-        int startX = (int) ((float) ConfigData.GAME_WIDTH / 2 - ResourceManager.getInstance().getTextureIconPlay().getWidth() * 1.5 / 2);
+        int startX = (int) (ConfigData.GAME_WIDTH / 2 - ResourceManager.getInstance().getTextureIconPlay().getWidth() * 1.5 / 2);
         buttonPlay = new ButtonSprite(0, 0, ResourceManager.getInstance().getTextureIconPlay(), StaticData.GAME_ACTIVITY.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -81,7 +81,7 @@ public class MenuReady extends Rectangle {
         buttonPlay.setAlpha(1.5f);
         buttonPlay.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Placed 50 px below the vertical centre, under the prompt text.
-        buttonPlay.setPosition(startX, (float) ConfigData.GAME_HEIGHT / 2 + 50);
+        buttonPlay.setPosition(startX, ConfigData.GAME_HEIGHT / 2 + 50);
         attachChild(buttonPlay);
         // The fade resets alpha to 0 at once, then rises to 1 over 2 seconds.
         showAnimation(buttonPlay, 0.0f, 1.0f, 2);
