@@ -278,34 +278,34 @@ public class StartActivity extends LayoutGameActivity implements
 		// A stored value of 0 means nothing is saved yet. In that case the current StaticData
 		// default is written back, and otherwise the saved value replaces the default. A saved
 		// progress of 0 is therefore indistinguishable from no save.
-		SharedPreferences preferences = getSharedPreferences("ballInHoles_preferenceGame", 0);
+		SharedPreferences preferences = getSharedPreferences(StaticData.PREFERENCE_GAME, 0);
 		
-		if(preferences.getInt("levelComplete", 0) == 0){
+		if(preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_CLASSIC, 0) == 0){
 			
 			SharedPreferences.Editor editor = preferences.edit();
-			editor.putInt("levelComplete", StaticData.UNLOCKED_LEVEL_CLASSIC);
+			editor.putInt(StaticData.PREFERENCE_LEVEL_COMPLETE_CLASSIC, StaticData.UNLOCKED_LEVEL_CLASSIC);
 			editor.commit(); 
 		}else{
-			StaticData.UNLOCKED_LEVEL_CLASSIC =  preferences.getInt("levelComplete", 0);
+			StaticData.UNLOCKED_LEVEL_CLASSIC =  preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_CLASSIC, 0);
 		}
 		
 		
-		if(preferences.getInt("levelCompleteBlack", 0) == 0){
+		if(preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_BLACK, 0) == 0){
 			
 			SharedPreferences.Editor editor = preferences.edit();
-			editor.putInt("levelCompleteBlack", StaticData.UNLOCKED_LEVEL_BLACK);
+			editor.putInt(StaticData.PREFERENCE_LEVEL_COMPLETE_BLACK, StaticData.UNLOCKED_LEVEL_BLACK);
 			editor.commit(); 
 		}else{
-			StaticData.UNLOCKED_LEVEL_BLACK =  preferences.getInt("levelCompleteBlack", 0);
+			StaticData.UNLOCKED_LEVEL_BLACK =  preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_BLACK, 0);
 		}
 		
-		if(preferences.getInt("levelCompleteColorMatching", 0) == 0){
+		if(preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_COLOR_MATCHING, 0) == 0){
 			
 			SharedPreferences.Editor editor = preferences.edit();
-			editor.putInt("levelCompleteColorMatching", StaticData.UNLOCKED_LEVEL_COLOR_MATCHING );
+			editor.putInt(StaticData.PREFERENCE_LEVEL_COMPLETE_COLOR_MATCHING, StaticData.UNLOCKED_LEVEL_COLOR_MATCHING );
 			editor.commit(); 
 		}else{
-			StaticData.UNLOCKED_LEVEL_COLOR_MATCHING =  preferences.getInt("levelCompleteColorMatching", 0);
+			StaticData.UNLOCKED_LEVEL_COLOR_MATCHING =  preferences.getInt(StaticData.PREFERENCE_LEVEL_COMPLETE_COLOR_MATCHING, 0);
 		}
 		
 		this.initScene();
@@ -590,7 +590,7 @@ public class StartActivity extends LayoutGameActivity implements
 		// handle back press here
 		
 				
-		if(mState == 0){
+		if(mState == STATE_HOME){
 			this.finish();
 			
 		

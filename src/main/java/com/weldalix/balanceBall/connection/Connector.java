@@ -205,8 +205,7 @@ public class Connector {
 	private void updateLoginList() {
 		if (null != mLoginCursor && mLoginCursor.moveToFirst()) {
 			do {
-				// column 0 is the row id, column 1 the login
-				mLoginsArray.add(new LoginModel(mLoginCursor.getLong(0), mLoginCursor.getString(1)));
+				mLoginsArray.add(new LoginModel(mLoginCursor.getLong(DbLoginAdapter.ID_COLUMN), mLoginCursor.getString(DbLoginAdapter.DESCRIPTION_COLUMN)));
 			} while (mLoginCursor.moveToNext());
 		}
 	}
