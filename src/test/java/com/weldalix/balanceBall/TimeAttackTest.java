@@ -186,7 +186,7 @@ public class TimeAttackTest extends GameDriver {
 		assertEquals(View.VISIBLE, form.findViewById(R.id.imageBtnRanking).getVisibility());
 		assertEquals(View.GONE, form.findViewById(R.id.TextView02).getVisibility());
 		assertEquals("me", Connector.getInstance(level.get()).getLastNick(level.get()));
-		Cursor logins = new DbLoginAdapter(level.get()).open().getAllTodos();
+		Cursor logins = new DbLoginAdapter(level.get()).open().getAllLogins();
 		assertEquals(1, logins.getCount());
 		logins.close();
 

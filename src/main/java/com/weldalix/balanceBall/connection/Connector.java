@@ -193,7 +193,7 @@ public class Connector {
 
 	private Cursor getAllEntriesFromDb(Activity a) {
 		Log.i("trace", "getAllEntriesFromDb");
-		mLoginCursor = mDbLoginAdapter.getAllTodos();
+		mLoginCursor = mDbLoginAdapter.getAllLogins();
 		if (null != mLoginCursor) {
 			a.startManagingCursor(mLoginCursor);
 			mLoginCursor.moveToFirst();
@@ -205,7 +205,7 @@ public class Connector {
 	private void updateLoginList() {
 		if (null != mLoginCursor && mLoginCursor.moveToFirst()) {
 			do {
-				mLoginsArray.add(new LoginModel(mLoginCursor.getLong(DbLoginAdapter.ID_COLUMN), mLoginCursor.getString(DbLoginAdapter.DESCRIPTION_COLUMN)));
+				mLoginsArray.add(new LoginModel(mLoginCursor.getLong(DbLoginAdapter.ID_COLUMN), mLoginCursor.getString(DbLoginAdapter.LOGIN_COLUMN)));
 			} while (mLoginCursor.moveToNext());
 		}
 	}

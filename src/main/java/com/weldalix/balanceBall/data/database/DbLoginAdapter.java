@@ -21,7 +21,7 @@ public class DbLoginAdapter
     public static final String KEY_LOGIN = "login";
 
     public static final int ID_COLUMN = 0;
-    public static final int DESCRIPTION_COLUMN = 1;
+    public static final int LOGIN_COLUMN = 1;
 
     public static final String ID_OPTIONS = "INTEGER PRIMARY KEY AUTOINCREMENT";
     public static final String LOGIN_OPTIONS = "TEXT NOT NULL";
@@ -30,7 +30,7 @@ public class DbLoginAdapter
         
     /**
      * The table has two columns, _id then login, which is why ID_COLUMN is 0 and
-     * DESCRIPTION_COLUMN is 1 in query results.
+     * LOGIN_COLUMN is 1 in query results.
      */
     private static final String DB_CREATE_LOGIN_TABLE =
             "CREATE TABLE " + DB_LOGIN_TABLE + "( " +
@@ -84,7 +84,7 @@ public class DbLoginAdapter
         return db.insert(DB_LOGIN_TABLE, null, newLoginValues);
     }
 
-    public Cursor getAllTodos()
+    public Cursor getAllLogins()
     {
         String[] columns = new String[] { KEY_ID, KEY_LOGIN };
         // Returns every row with _id and login columns in that order; the caller must close the
@@ -103,7 +103,7 @@ public class DbLoginAdapter
         // Returns null when no row has this id.
         if (c != null && c.moveToFirst())
         {
-            String login = c.getString(DESCRIPTION_COLUMN);
+            String login = c.getString(LOGIN_COLUMN);
             result = new LoginModel(rowId, login);
         }
         if (c != null) c.close();
