@@ -89,13 +89,13 @@ public class ResourceManager {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
 		// Background
-		final BitmapTextureAtlas bitmapTextureAtlServer = new BitmapTextureAtlas(
+		final BitmapTextureAtlas bitmapTextureAtlasBg = new BitmapTextureAtlas(
 				mainActivity.getEngine().getTextureManager(), 480, 800,
 				TextureOptions.BILINEAR);
 		// Each plain atlas is sized to hold one image placed at 0,0. An image larger than its
 		// atlas will not fit, so changing an asset means resizing its atlas too.
 		menuBackgroundRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(bitmapTextureAtlServer, mainActivity,
+				.createFromAsset(bitmapTextureAtlasBg, mainActivity,
 						"bg_wood.jpg", 0, 0);
 
 		final BitmapTextureAtlas titleBitmapTextureAtlas = new BitmapTextureAtlas(
@@ -239,7 +239,7 @@ public class ResourceManager {
 		fontColorMatching.load();
 
 		mainActivity.getEngine().getTextureManager()
-				.loadTexture(bitmapTextureAtlServer);
+				.loadTexture(bitmapTextureAtlasBg);
 		mainActivity.getEngine().getTextureManager()
 				.loadTexture(bitmapTextureButtonBackground);
 		mainActivity.getEngine().getTextureManager()

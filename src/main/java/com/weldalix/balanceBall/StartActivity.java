@@ -197,18 +197,18 @@ public class StartActivity extends LayoutGameActivity implements
 		}
 		
 		// resize the window
-		float radio 			= ConfigData.GAME_WIDTH / ConfigData.GAME_HEIGHT;
+		float ratio 			= ConfigData.GAME_WIDTH / ConfigData.GAME_HEIGHT;
 		float mScaleWidth 		= ConfigData.SCREEN_WIDTH;
 		// Starts by fitting the 640:860 game to the full screen width. For a 720-wide screen,
-		// radio is about 0.744 and the fitted height is round(720 / 0.744) = 968.
-		float mScaleHeight 		= Math.round(ConfigData.SCREEN_WIDTH / radio);
+		// ratio is about 0.744 and the fitted height is round(720 / 0.744) = 968.
+		float mScaleHeight 		= Math.round(ConfigData.SCREEN_WIDTH / ratio);
 		
 		// If the width-fitted height falls short of the available height, the fit is switched to
 		// height, so the scaled surface always covers the screen in both directions and overflows
 		// in one.
 		if ((int)mScaleHeight < ConfigData.SCREEN_HEIGHT) {
 			mScaleHeight 		= ConfigData.SCREEN_HEIGHT;
-			mScaleWidth 		= radio * mScaleHeight;
+			mScaleWidth 		= ratio * mScaleHeight;
 		}
 		
 		// crop the window

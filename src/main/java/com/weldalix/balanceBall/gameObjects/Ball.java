@@ -15,7 +15,7 @@ public class Ball extends Sprite  {
 	/**
 	 * Holds one of the colour constants below; defaults to 0, which equals WHITE.
 	 */
-	private int COLOR;
+	private int mColor;
 	/**
 	 * These are non-final statics, so any code can reassign them.
 	 */
@@ -48,11 +48,11 @@ public class Ball extends Sprite  {
 	}
 	
 	public void setBallColor(int color){
-		this.COLOR = color;
+		this.mColor = color;
 	}
 	
 	public int getBallColor(){
-		return this.COLOR;
+		return this.mColor;
 	}
 
 }

@@ -15,7 +15,7 @@ public class SmallHole extends Sprite {
 	/**
 	 * Defaults to 0, equal to WHITE, until setHoleColor is called.
 	 */
-	private int COLOR;
+	private int mColor;
 	public static int WHITE = 0;
 	public static int BLACK = 1;
 	public static int RED = 2;
@@ -37,11 +37,11 @@ public class SmallHole extends Sprite {
 		this.mIsEmpty = isEmpty;
 	}
 	
-	public  void setHoleColor(int COLOR){
-		this.COLOR = COLOR;
+	public  void setHoleColor(int color){
+		this.mColor = color;
 	}
 	
 	public int getHoleColor(){
-		return this.COLOR;
+		return this.mColor;
 	}
 }

@@ -11,7 +11,7 @@ public class DistanceCalculator {
 	 * its top-left corner shifted by its own radius.
 	 */
 	public static boolean hitDistance (Entity en1, int r1, Entity en2, int r2, int dist) {
-		 boolean ih = false;
+		 boolean isHit = false;
 		  Point p1 = new Point((int) en1.getX() + r1, (int) en1.getY() + r1);
 		  Point p2 = new Point((int) en2.getX() + r2, (int) en2.getY() + r2);
 
@@ -20,10 +20,10 @@ public class DistanceCalculator {
 		  int distA = (int) Math.sqrt(val);
 
 		  if (distA <= dist){
-		   ih = true;
+		   isHit = true;
 		  }
 
-		  return ih;
+		  return isHit;
 	}
 	
 	/**
